@@ -6,6 +6,6 @@ public class class_825 {
 
     public void method_3557(class_2587 bed, float tickProgress, class_4587 matrices, class_4597 vertexConsumers,
             int light, int overlay) {
-        drawnAt = matrices.peek();
+        drawnAt = matrices.peek().clone();
     }
 }
