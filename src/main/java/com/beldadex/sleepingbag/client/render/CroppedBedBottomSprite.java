@@ -26,7 +26,7 @@ public final class CroppedBedBottomSprite extends class_1058 {
       float span = base.method_4575() - base.method_4593();
       // Shrinks V in proportion to cropped rows; e.g. h=16, crop=4 removes a quarter of the V
       // span.
-      float shrink = span * ((float)crop / (float)h);
+      float shrink = span * ((float)crop / h);
       this.v0Out = base.method_4593();
       this.v1Out = base.method_4575() - shrink;
    }
@@ -55,7 +55,7 @@ public final class CroppedBedBottomSprite extends class_1058 {
       int w = atlasWidth(s);
       // Pixel offset of the sprite's left edge in the atlas, minus the x passed to the base
       // constructor, never below zero.
-      return Math.max(0, Math.round(s.method_4594() * (float)w - (float)s.method_35806()));
+      return Math.max(0, Math.round(s.method_4594() * w - s.method_35806()));
    }
 
    @Override
